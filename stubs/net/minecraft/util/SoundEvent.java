@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.16.5 + Forge 36) class of this name: only what the mod calls.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+	@Override
+	public String toString() {
+		return String.valueOf(getRegistryName());
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for the host (Minecraft 1.16.5 + Forge 36) class of this name: only what the mod calls.
+package net.minecraftforge.event;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class RegistryEvent {
+	public static class Register<T extends ForgeRegistryEntry<T>> {
+		private final Class<?> type;
+		private final IForgeRegistry<T> registry;
+
+		public Register(Class<?> type, IForgeRegistry<T> registry) {
+			this.type = type;
+			this.registry = registry;
+		}
+
+		public Class<?> getGenericType() {
+			return type;
+		}
+
+		public IForgeRegistry<T> getRegistry() {
+			return registry;
+		}
+	}
+}
