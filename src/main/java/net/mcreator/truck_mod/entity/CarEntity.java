@@ -6,8 +6,8 @@ import net.minecraft.entity.EntityType;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * The ZIS-5, drawn by CarRenderer; it rides, steers, ticks, is hurt and dies as ZIL130Entity.CustomEntity
- * does.
+ * The ZIS-5, drawn by CarRenderer. It rides, steers, ticks, is hurt and dies as
+ * ZIL130Entity.CustomEntity does.
  */
 @TruckModModElements.ModElement.Tag
 public class CarEntity extends TruckModModElements.ModElement {

@@ -6,8 +6,8 @@ import net.minecraft.entity.EntityType;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * The GAZ-66, drawn by GAZ66Renderer; it rides, steers, ticks, is hurt and dies as ZIL130Entity.CustomEntity
- * does.
+ * The GAZ-66, drawn by GAZ66Renderer. It rides, steers, ticks, is hurt and dies as
+ * ZIL130Entity.CustomEntity does.
  */
 @TruckModModElements.ModElement.Tag
 public class GAZ66Entity extends TruckModModElements.ModElement {

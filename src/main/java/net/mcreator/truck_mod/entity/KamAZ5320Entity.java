@@ -6,8 +6,8 @@ import net.minecraft.entity.EntityType;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * The KamAZ-5320, drawn by KamAZ5320Renderer; it rides, steers, ticks, is hurt and dies as ZIL130Entity.CustomEntity
- * does.
+ * The KamAZ-5320, drawn by KamAZ5320Renderer. It rides, steers, ticks, is hurt and dies as
+ * ZIL130Entity.CustomEntity does.
  */
 @TruckModModElements.ModElement.Tag
 public class KamAZ5320Entity extends TruckModModElements.ModElement {
