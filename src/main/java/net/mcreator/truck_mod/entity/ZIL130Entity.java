@@ -2,7 +2,6 @@ package net.mcreator.truck_mod.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.truck_mod.TruckModModElements;
 import net.mcreator.truck_mod.entity.renderer.ZIL130Renderer;
@@ -126,12 +125,12 @@ public class ZIL130Entity extends TruckModModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
 		}
 
 		/**
