@@ -223,7 +223,7 @@ public class Console {
 		Entity[] pair = truck(number);
 		LivingEntity truck = (LivingEntity) pair[0];
 		int explosions = world.explosions.size();
-		SoundEvent sound = truck.hurt(new DamageSource(player), amount);
+		SoundEvent sound = truck.hurt(new DamageSource(), amount);
 		if (truck.getHealth() > 0)
 			return "hurt sound " + sound + ", health " + truck.getHealth();
 		trucks.set(trucks.indexOf(pair), null);

@@ -1,16 +1,5 @@
 // Stand-in for the host (Minecraft 1.16.5 + Forge 36) class of this name: only what the mod calls.
 package net.minecraft.util;
 
-import net.minecraft.entity.Entity;
-
 public class DamageSource {
-	private final Entity trueSource;
-
-	public DamageSource(Entity trueSource) {
-		this.trueSource = trueSource;
-	}
-
-	public Entity func_76346_g() {
-		return trueSource;
-	}
 }
