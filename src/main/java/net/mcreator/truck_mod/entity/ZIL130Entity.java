@@ -69,16 +69,16 @@ public class ZIL130Entity extends TruckModModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
 			// The 0.2 set here is read back in func_213352_e while the entity is ridden, so
 			// changing it changes ridden speed.
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.2);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 20);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
 			// Each entity type needs its map put under the same type object that is registered in
 			// initElements.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -144,12 +144,12 @@ public class ZIL130Entity extends TruckModModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				ZIL5EntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				ZIL5EntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -177,50 +177,50 @@ public class ZIL130Entity extends TruckModModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				CarOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				CarOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}
 
 		@Override
 		public void func_213352_e(Vector3d dir) {
 			// While ridden, the first passenger steers: facing follows its yaw, speed follows its forward input
-			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			Entity rider = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
-				this.field_70177_z = entity.field_70177_z;
+				this.field_70177_z = rider.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
 				// The rider's pitch is halved. A rider at 40 degrees gives 20.
-				this.field_70125_A = entity.field_70125_A * 0.5f;
+				this.field_70125_A = rider.field_70125_A * 0.5f;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				// With func_70689_ay at 0.2, this is 0.03.
 				this.field_70747_aH = func_70689_ay() * 0.15f;
-				this.field_70761_aq = entity.field_70177_z;
-				this.field_70759_as = entity.field_70177_z;
+				this.field_70761_aq = rider.field_70177_z;
+				this.field_70759_as = rider.field_70177_z;
 				this.field_70138_W = 1.0f;
-				if (entity instanceof LivingEntity) {
+				if (rider instanceof LivingEntity) {
 					// The speed comes from the attribute registered above. Strafe is forced to 0,
 					// so only the rider's forward input moves it.
 					this.func_70659_e((float) this.func_233637_b_(Attributes.field_233821_d_));
-					float forward = ((LivingEntity) entity).field_191988_bg;
+					float forward = ((LivingEntity) rider).field_191988_bg;
 					float strafe = 0;
 					super.func_213352_e(new Vector3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// This is the horizontal distance moved since the last position, times 4 and
 				// capped at 1. Moving 0.1 blocks gives 0.4.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f1 > 1.0F)
-					f1 = 1.0F;
-				// The value eases 40% of the way toward f1 on each call. From 0 with f1 = 0.4, it
-				// becomes 0.16.
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				float swing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+				if (swing > 1.0F)
+					swing = 1.0F;
+				// The value eases 40% of the way toward swing on each call. From 0 with swing = 0.4,
+				// it becomes 0.16.
+				this.field_70721_aZ += (swing - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// The ridden branch overwrites these two fields on every call, so they must be
