@@ -10,7 +10,6 @@ import net.minecraft.world.World;
 
 public abstract class MobEntity extends LivingEntity {
 	public int field_70728_aV;
-	private boolean noAI, persistent;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -22,12 +21,11 @@ public abstract class MobEntity extends LivingEntity {
 				.func_233815_a_(Attributes.field_233821_d_, 0.7).func_233815_a_(Attributes.field_233826_i_, 0);
 	}
 
+	/** The stand-in runs no AI and despawns nothing: these two settings are not kept. */
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
 	}
 
 	public void func_110163_bv() {
-		persistent = true;
 	}
 
 	protected void func_184651_r() {
