@@ -8,10 +8,8 @@ public class Item extends ForgeRegistryEntry<Item> {
 	}
 
 	public static class Properties {
-		private ItemGroup group;
-
+		/** The stand-in has no creative tabs: the group is not kept. */
 		public Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 	}
